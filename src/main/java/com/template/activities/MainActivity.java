@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// The banner and the interstitial share one request.
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		adview.loadAd(adRequest);
 		// Begin loading your interstitial.
 		interstitial.loadAd(adRequest);
