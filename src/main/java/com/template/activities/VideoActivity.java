@@ -9,12 +9,10 @@ import com.valdaza.tightbootyworkout.R;
 
 public class VideoActivity extends Activity {
 
-	private VideoView videoPlayer;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		videoPlayer = new VideoView(this);
+		VideoView videoPlayer = new VideoView(this);
 		setContentView(videoPlayer);
 		videoPlayer.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.workout));
 		videoPlayer.start();
